@@ -62,7 +62,7 @@ public class ArrayList<E> extends AbstractList<E>
 
 		ArrayListIterator(ArrayList al, int i)
 		{
-			createTime = System.currentTimeMillis();
+			createTime = System.nanoTime();
 			// cursor may equal len, which positions the iterator after the last element.
 			if(i < 0 || i > al.len)
 			throw new IndexOutOfBoundsException("index = " + i);
@@ -80,8 +80,7 @@ public class ArrayList<E> extends AbstractList<E>
 
 		/**
 		 * Throws when the list changed after this iterator was created, unless this iterator made
-		 * the last change. Times are in milliseconds, so a change within the creation millisecond
-		 * passes.
+		 * the last change. Times are in nanoseconds, so a change right after the creation is seen.
 		 */
 		void checkConsistency()
 		{
@@ -157,7 +156,7 @@ public class ArrayList<E> extends AbstractList<E>
 		public void add(E elem)
 		{	
 			checkConsistency();
-			list.lastMod = System.currentTimeMillis();
+			list.lastMod = System.nanoTime();
 			list.ali = this;
 			
 			// The buffer is full. Copy into a doubled array, unwrapped so head becomes 0, leaving
@@ -191,7 +190,7 @@ public class ArrayList<E> extends AbstractList<E>
 			}
 
 			cursor++;
-			list.tail = ++list.len  % list.storage.length;
+			list.tail = (list.head + ++list.len - 1) % list.storage.length;
 
 			// Resetting last makes remove and set throw until next or previous is called again.
 			last = 0;
@@ -204,7 +203,7 @@ public class ArrayList<E> extends AbstractList<E>
 		public void remove()
 		{
 			checkConsistency();
-			list.lastMod = System.currentTimeMillis();
+			list.lastMod = System.nanoTime();
 			list.ali = this;
 			switch(last)
 			{

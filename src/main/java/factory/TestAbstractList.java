@@ -57,7 +57,7 @@ public class TestAbstractList
 
 
 		// it1.remove records it1 as the modifier. it2 was created before that change, so
-		// it2.previous may throw ConcurrentModificationException.
+		// it2.previous throws ConcurrentModificationException.
 		for(ListIterator<String> it1 = al.listIterator(), it2 = al.listIterator(al.size());
 		it1.hasNext() && it2.hasPrevious();
 			)

@@ -27,28 +27,26 @@ public class ShapesTest {
 		System.setOut(originale);
 	}
 
-	@Test
-	public void usaShapeMostraOgniFormaNelColore() {
+	private String eseguiFinoAlLegacy(Runnable programma) {
 		try {
-			UsaShape.main(ARGOMENTI);
+			programma.run();
 			fail();
 		} catch (LegacyMethodException e) {
 			// l'adapter di classe rifiuta setColore
 		}
-		String testo = uscita.toString();
+		return uscita.toString();
+	}
+
+	@Test
+	public void usaShapeMostraOgniFormaNelColore() {
+		String testo = eseguiFinoAlLegacy(() -> UsaShape.main(ARGOMENTI));
 		assertEquals(3, testo.split("e colore indaco").length - 1);
 		assertTrue(testo.contains("punto di coordinate 1.0,2.0"));
 	}
 
 	@Test
 	public void usaShape2MostraAncheLeAree() {
-		try {
-			UsaShape2.main(ARGOMENTI);
-			fail();
-		} catch (LegacyMethodException e) {
-			// l'adapter di classe rifiuta setColore
-		}
-		String testo = uscita.toString();
+		String testo = eseguiFinoAlLegacy(() -> UsaShape2.main(ARGOMENTI));
 		assertEquals(3, testo.split("e colore indaco").length - 1);
 		assertTrue(testo.matches("(?s).*\n0\\.0\n.*\n9\\.0\n.*\n12\\.56\n"));
 	}
