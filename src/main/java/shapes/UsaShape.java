@@ -13,7 +13,6 @@ public class UsaShape {
 	public static void main(String[] args) {
 
 		List list = new ArrayList();
-		int indice = 0;
 		double xCentro;
 		double yCentro;
 		double raggio;

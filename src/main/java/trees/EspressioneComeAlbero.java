@@ -12,12 +12,10 @@ public class EspressioneComeAlbero {
 	    OperatorFactory operatorFactory = new OperatorFactory();
         Stack stack = new Stack();
         Operator operatore;
-        int j = 0;
         // Example: "3 4 trees.Somma" pushes two leaves, then a Somma node with 3 on the left and 4
         // on the right.
         for (int i=0; i < args.length; i++) {
             operatore = operatorFactory.getOperator(args[i]);
-            Operator xxx = null;
 
 	         if(operatore == null) {
 	            stack.push(new NodoBinario<>(args[i]));

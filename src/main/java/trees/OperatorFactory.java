@@ -13,7 +13,6 @@ public class OperatorFactory {
 
     public Operator getOperator(String nome) {
 
-         Operator x = null;
         Operator operatore = operators.get(nome);
         if(operatore != null)
             return operatore;

@@ -5,8 +5,6 @@ public class UsaNodoBinarioPre {
         // Builds a binary search tree from numeric arguments; args[0] becomes the root.
         NodoBinario radice = new NodoBinario(Double.parseDouble(args[0]));
 
-        int i = 0;
-
         for(int j = 1; j< args.length; j++) {
             NodoBinario nuovo = new NodoBinario(Double.parseDouble(args[j]));
 
