@@ -134,7 +134,7 @@ public class Pellalia
 				List<Media> titoloList = titoli.get(med.titolo);
 				if(titoloList == null)
 				{
-					titoloList = (List<Media>) new LinkedList<Media>();
+					titoloList = new LinkedList<Media>();
 					titoli.put(med.titolo, titoloList);
 				}
 
@@ -143,7 +143,7 @@ public class Pellalia
 				List<Media> tipoList = tipi.get(med.getClass().getName());
 				if(tipoList == null)
 				{
-					tipoList = (List<Media>) new LinkedList<Media>();
+					tipoList = new LinkedList<Media>();
 					tipi.put(med.getClass().getName(), tipoList);
 				}
 
@@ -152,7 +152,7 @@ public class Pellalia
 				List<Media> categoriaList = categorie.get(med.categoria);
 				if(categoriaList == null)
 				{
-					categoriaList = (List<Media>) new LinkedList<Media>();
+					categoriaList = new LinkedList<Media>();
 					categorie.put(med.categoria, categoriaList);
 				}
 
