@@ -98,7 +98,7 @@ public String toStringBreadthFirst() {
      * Parenthesises every node, leaves included, so 3 + 4 gives "(( 3 ) + ( 4 ))".
      */
     public String toStringInOrder() {
-        String stringa = "".concat("(");
+        String stringa = "(";
         if(left != null) {
             stringa = stringa.concat(left.toStringInOrder());
         }
